@@ -15,7 +15,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		PendingIntent pi = PendingIntent.getActivity(context, 0,
 				new Intent(context, GameActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), 0);
 		
-		Notification noti1 = new Notification.Builder(context)
+		Notification notification = new Notification.Builder(context)
 	    .setContentTitle(context.getResources().getString(R.string.app_name))
 	    .setContentText(intent.getStringExtra("MSG"))
 	    .setSmallIcon(R.drawable.notification)
@@ -23,14 +23,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 	    .build();
 		
 		// DEFAULT_ALL adds the system default sound, vibration and lights.
-		noti1.defaults |= Notification.DEFAULT_ALL;
+		notification.defaults |= Notification.DEFAULT_ALL;
 		// Auto-cancel removes the notification once the user taps it.
-		noti1.flags |= Notification.FLAG_AUTO_CANCEL;
+		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 		NotificationManager notiMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE) ;
 		
 		// Current time as a distinct id so notifications don't replace each other
 		int notifyID = (int) System.currentTimeMillis();
 		
-		notiMgr.notify(notifyID, noti1) ;
+		notiMgr.notify(notifyID, notification) ;
 	}
 }
